@@ -1,0 +1,156 @@
+package com.solririx.game.free.afrikaans.kgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsoluteLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+
+	private GameActivity game;
+	private final List<Word> tiles = new ArrayList<Word>();
+	private final List<Word> slots = new ArrayList<Word>();
+
+	@Before
+	public void loadSounds() throws Exception {
+		Launch.splash();
+	}
+
+	private static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	private static void setting(String key, int value) {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putInt(key, value).commit();
+	}
+
+	/** Opens the game as the category grid does, and waits for the word's tiles. */
+	private void play(int category, int index) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+				.putExtra("category", category).putExtra("index", index);
+		game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+		idle(1000);
+		findTiles();
+	}
+
+	/** Tiles carry their letter's position as a tag; slots carry none and stand in word order. */
+	private void findTiles() {
+		tiles.clear();
+		slots.clear();
+		ViewGroup table = (ViewGroup) game.findViewById(R.id.view_table);
+		for (int i = 0; i < table.getChildCount(); i++) {
+			if (table.getChildAt(i) instanceof Word) {
+				Word w = (Word) table.getChildAt(i);
+				if (w.getTag() == null) {
+					slots.add(w);
+				} else {
+					tiles.add(w);
+				}
+			}
+		}
+		for (int i = 0; i < tiles.size(); i++) {
+			while ((Integer) tiles.get(i).getTag() != i) {
+				tiles.add(tiles.remove(i));
+			}
+		}
+	}
+
+	private static AbsoluteLayout.LayoutParams at(View v) {
+		return (AbsoluteLayout.LayoutParams) v.getLayoutParams();
+	}
+
+	private static boolean touch(View v, int action, float x, float y) {
+		return v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	}
+
+	/** Drags tile onto target, returning whether it snapped there. */
+	private static boolean drag(Word tile, View target) {
+		int dx = at(target).x - at(tile).x;
+		int dy = at(target).y - at(tile).y;
+		touch(tile, MotionEvent.ACTION_DOWN, 0, 0);
+		touch(tile, MotionEvent.ACTION_MOVE, dx, dy);
+		touch(tile, MotionEvent.ACTION_UP, dx, dy);
+		return at(tile).x == at(target).x && at(tile).y == at(target).y;
+	}
+
+	private void placeAll() {
+		for (int i = tiles.size() - 1; i >= 0; i--) {
+			assertTrue(drag(tiles.get(i), slots.get(i)));
+		}
+	}
+
+	private static boolean played(int letterSound) {
+		return shadowOf(GameActivity.spool).wasResourcePlayed(letterSound);
+	}
+
+	@Test
+	public void aTileSnapsAndLocksOnItsOwnSlotAndGoesBackFromAnother() {
+		play(0, 2); // kat
+		Word k = tiles.get(0);
+		int x = at(k).x, y = at(k).y;
+		assertFalse(drag(k, slots.get(1)));
+		assertEquals(x, at(k).x);
+		assertEquals(y, at(k).y);
+		assertFalse(k.isLock());
+
+		assertTrue(drag(k, slots.get(0)));
+		assertTrue(k.isLock());
+		assertEquals(View.GONE, slots.get(0).getVisibility());
+		assertTrue(played(R.raw.k));
+		assertFalse("a locked tile takes no more drags", touch(k, MotionEvent.ACTION_DOWN, 0, 0));
+	}
+
+	@Test
+	public void aPlacedWordPlaysItsLettersAndTheCheerThenTheNextWordComes() {
+		play(0, 2); // kat
+		placeAll();
+		shadowOf(GameActivity.spool).clearPlayed();
+		idle(10000);
+		assertTrue(played(R.raw.k) && played(R.raw.a) && played(R.raw.t));
+		assertTrue(shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.level_done));
+		findTiles();
+		assertEquals(3, GameActivity.mIndex);
+		assertEquals("hen".length(), tiles.size());
+	}
+
+	@Test
+	public void nextSkipsAWordPrevGoesBackAndHomeClosesWithResult1000() {
+		play(7, 9);
+		game.findViewById(R.id.next).performClick();
+		idle(1000);
+		findTiles();
+		assertEquals(0, GameActivity.mIndex);
+		assertEquals("bus".length(), tiles.size());
+		game.findViewById(R.id.prev).performClick();
+		assertTrue(game.isFinishing());
+
+		play(7, 0);
+		game.findViewById(R.id.home).performClick();
+		assertTrue(game.isFinishing());
+		assertEquals(1000, shadowOf(game).getResultCode());
+	}
+}
