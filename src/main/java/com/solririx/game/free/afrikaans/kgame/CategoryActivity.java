@@ -90,8 +90,8 @@ public class CategoryActivity extends Activity implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent i = new Intent(this, GameActivity.class);
 		i.putExtra("category", mCategoryIndex);
-		// The grid position doubles as the row index in the Data arrays, since makeFilterWord
-		// keeps icons from the start of the list.
+		// The grid position is the index in GameActivity's filtered word list, since makeFilterWord
+		// keeps the same words in the same order.
 		i.putExtra("index", position);
 		startActivityForResult(i, 100);
 	}
@@ -106,8 +106,7 @@ public class CategoryActivity extends Activity implements OnItemClickListener {
 	}
 
 	/**
-	 * Sets how many icons to show: each word no longer than size adds one, and the icons are then
-	 * taken from the start of the category's icon list.
+	 * Keeps the icons of the words no longer than size, in their original order.
 	 */
 	private void makeFilterWord(int size) {
 		ArrayList<Integer> index = new ArrayList<Integer>();
@@ -117,7 +116,7 @@ public class CategoryActivity extends Activity implements OnItemClickListener {
 		}
 		mFilterIcon = new String[index.size()];
 		for (int i = 0; i < mFilterIcon.length; i++) {
-			mFilterIcon[i] = Data.mCategoryImage[mCategoryIndex][i];
+			mFilterIcon[i] = Data.mCategoryImage[mCategoryIndex][index.get(i)];
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class Data {
 	 * Word lengths decide which items pass the length limit in CategoryActivity.
 	 */
 	public static String[] mAnimalWord = { "by", "hond", "kat", "hen", "vlieg",
-			"leeu", "padda", "eend", "voel", "vis", "Tier", "perd", "kameel",
+			"leeu", "padda", "eend", "voel", "vis", "tier", "perd", "kameel",
 			"muis", "haai", "zebra", "haas", "dolfyn", "kameelperd",
 			"pikkewyn", "haan", "skilpad", "olifant", "skoenlapper", "krokodil" };
 	/**
@@ -66,7 +66,7 @@ public class Data {
 			"tomato", "apricot", "avocado", "cranberry", "pineapple",
 			"strawberry", "watermelon", };
 	/**
-	 * Only the word count within the limit matters to CategoryActivity, not which words pass.
+	 * Matched by position to mFruitImage.
 	 */
 	public static String[] mFruitWord = { "appel", "kakao", "suurlemoen",
 			"mango", "spanspek", "perske", "piesang", "kersie", "vrugte",
@@ -172,7 +172,7 @@ public class Data {
 	 */
 	public static String[] mNumberWord = { "een", "twee", "drie", "vier",
 			"vyf", "ses", "sewe", "agt", "nege", "tien", "twaalf", "dertien",
-			"twintig", "dertig", "veertig", "vyftig", "sestig", "Sewentig",
+			"twintig", "dertig", "veertig", "vyftig", "sestig", "sewentig",
 			"tagtig", "negentig", "honderd", "duisend", "tienduisend",
 			"honderdduisend", "miljoen" };
 	/**
@@ -208,7 +208,7 @@ public class Data {
 	public static String[] mCategoryVehicle = { "bus_icon", "car_icon",
 			"ship_icon", "taxi_icon", "cart_icon", "airplane_icon",
 			"railroad_icon", "bicycle_icon", "helicopter_icon",
-			"motorcycle_icon" };
+			"motorcycles_icon" };
 	/**
 	 * Vehicles are category 7.
 	 */

@@ -54,9 +54,9 @@ public class Word extends ImageView {
             @Override
             public void onAnimationStart(Animation animation) {
                 // Maps lowercase 'a'..'z' to 0..25 for playSound, using the letter at this tile's
-                // position in the current word. The tiles must line up with the word's characters
-                // one to one.
-                int mI = (int) (Data.mMainWord[GameActivity.mCategory][GameActivity.mIndex].charAt(index)) - 97;
+                // position in the word being played. The tiles must line up with the word's
+                // characters one to one.
+                int mI = (int) (GameActivity.mMainWord[GameActivity.mIndex].charAt(index)) - 97;
                 GameActivity.playSound(mI, mCtx);
             }
 

@@ -66,4 +66,28 @@ public class CategoryActivityTest {
 		shadowOf(screen).receiveResult(game.getIntent(), 1000, null);
 		assertTrue(screen.isFinishing());
 	}
+
+	@Test
+	public void underALengthLimitTheGridShowsTheWordsThatPassAndATapOpensTheTappedPicture() {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putInt("limit", 5).commit();
+		CategoryActivity screen = open(0);
+		GridView grid = grid(screen);
+		assertEquals(17, grid.getAdapter().getCount());
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			assertFalse(grid.getAdapter().getItem(i).equals(R.drawable.camel_icon));
+		}
+		assertEquals(R.drawable.mouse_icon, grid.getAdapter().getItem(12));
+		GameActivity game = tap(screen, 12);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		assertEquals(R.drawable.mouse, shadowOf(game.img.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void everyPictureOfTheTransportGridShows() {
+		GridView grid = grid(open(7));
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			assertTrue(Data.mCategoryVehicle[i], (Integer) grid.getAdapter().getItem(i) != -1);
+		}
+	}
 }

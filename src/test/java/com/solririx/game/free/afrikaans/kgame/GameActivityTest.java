@@ -153,4 +153,22 @@ public class GameActivityTest {
 		assertTrue(game.isFinishing());
 		assertEquals(1000, shadowOf(game).getResultCode());
 	}
+
+	@Test
+	public void underALengthLimitAPlacedWordPlaysItsOwnLetters() {
+		setting("limit", 5);
+		play(0, 14); // zebra, the 15th animal word of at most 5 letters
+		placeAll();
+		shadowOf(GameActivity.spool).clearPlayed();
+		idle(10000);
+		assertTrue(played(R.raw.z) && played(R.raw.e) && played(R.raw.b) && played(R.raw.r));
+	}
+
+	@Test
+	public void tierIsSpeltWithTheLowercaseLetterTilesAndSounds() {
+		play(0, 10);
+		assertTrue(touch(tiles.get(0), MotionEvent.ACTION_DOWN, 0, 0));
+		assertTrue(played(R.raw.t));
+		assertEquals(R.drawable.lc_t, shadowOf(tiles.get(0).getDrawable()).getCreatedFromResId());
+	}
 }
