@@ -29,6 +29,7 @@ import android.widget.ImageView.ScaleType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -72,8 +73,9 @@ public class GameActivity extends Activity implements AnimationCallBack {
 	
 	private SharedPreferences mPref;
 	private SharedPreferences.Editor mEdit;
-	private int mHintMode = 2;
+	private int mHintMode = 3;
 	private int mCharacterMode = 0;
+	private int mPlacementMode = 0;
 	private int mLimitWord = 16;
 	private boolean isForbidNext = false;
 	
@@ -139,8 +141,9 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		mScreenWidth = displaymetrics.widthPixels;
 		mDensity = displaymetrics.density;
 		
-		mHintMode = mPref.getInt("hint", 2);
+		mHintMode = mPref.getInt("hint", 3);
 		mCharacterMode = mPref.getInt("uppercase", 0);
+		mPlacementMode = mPref.getInt("placement", 0);
 		mLimitWord = mPref.getInt("limit", 16);
 		mSoundMode = mPref.getInt("sound", 1);
 		// mCategory has to be set before makeFilterWord, which reads it.
@@ -470,8 +473,10 @@ public class GameActivity extends Activity implements AnimationCallBack {
 						AbsoluteLayout.LayoutParams params = (AbsoluteLayout.LayoutParams) v.getLayoutParams();
 						AbsoluteLayout.LayoutParams params1 = (AbsoluteLayout.LayoutParams) mEmptyCharacter[index].getLayoutParams();
 						System.out.println("Tage is    " + v.getTag() );
-						// Snap onto the matching slot when dropped close enough, otherwise return to start
-						if( Math.abs(params1.x - params.x) < 30 && Math.abs(params1.y - params.y) < 30 ) {
+						// Snap onto the matching slot when dropped close enough (in order placement only
+						// once every slot before it is filled), otherwise return to start
+						if( Math.abs(params1.x - params.x) < 30 && Math.abs(params1.y - params.y) < 30
+								&& (mPlacementMode == 0 || isCheckAll(Arrays.copyOf(mCharacter, index))) ) {
 							params.x = params1.x;
 							params.y = params1.y;
 							v.setLayoutParams(params);
@@ -507,9 +512,9 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			android.widget.AbsoluteLayout.LayoutParams abs2 = new android.widget.AbsoluteLayout.LayoutParams(size_w, size_h, i*size_w+startX,emptyY);
 			mEmptyCharacter[i] = new Word(this);
 			mEmptyCharacter[i].setBackgroundResource(color_id);
-			// Hint modes 2 and 3 show the letter inside its slot. Other modes show only the
+			// Hint modes 1 and 3 show the letter inside its slot. Other modes show only the
 			// colour.
-			if(mHintMode == 2 || mHintMode == 3)
+			if(mHintMode == 1 || mHintMode == 3)
 				mEmptyCharacter[i].setImageResource(w_empty_id);
 			mLayout.addView(mEmptyCharacter[i], abs2);
 		}
@@ -680,8 +685,8 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		
 		int[] list = new int[size];
 		
-		// Hint modes 0 and 2 use a single color for every letter, the others a distinct color each
-		if(mHintMode == 0 || mHintMode == 2) {
+		// Hint modes 0 and 1 use a single color for every letter, the others a distinct color each
+		if(mHintMode == 0 || mHintMode == 1) {
 			int index =  new Random().nextInt(mList.size());
 			for (int i = 0 ; i< list.length; i++) {
 				list[i] = mList.get(index);

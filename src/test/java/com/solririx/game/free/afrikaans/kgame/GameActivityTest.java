@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -170,5 +169,39 @@ public class GameActivityTest {
 		assertTrue(touch(tiles.get(0), MotionEvent.ACTION_DOWN, 0, 0));
 		assertTrue(played(R.raw.t));
 		assertEquals(R.drawable.lc_t, shadowOf(tiles.get(0).getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void eachHintModeShowsWhatItsLabelSaysAndAFreshInstallShowsBoth() {
+		// A fresh install first, then "Color & Text Hint Off", "Letter Hint Only", "Color Hint Only"
+		// and "Color & Text Hint On".
+		for (int hint = -1; hint <= 3; hint++) {
+			if (hint >= 0) {
+				setting("hint", hint);
+			}
+			play(0, 2); // kat
+			Set<Integer> colours = new HashSet<Integer>();
+			for (Word tile : tiles) {
+				colours.add(shadowOf(tile.getBackground()).getCreatedFromResId());
+			}
+			boolean letters = hint == -1 || hint == 1 || hint == 3;
+			boolean colour = hint == -1 || hint == 2 || hint == 3;
+			assertEquals("hint " + hint, letters, slots.get(0).getDrawable() != null);
+			assertEquals("hint " + hint, colour ? 3 : 1, colours.size());
+		}
+	}
+
+	@Test
+	public void inOrderPlacementATileLocksOnlyOnceTheSlotsBeforeItAreFilled() {
+		setting("placement", 1);
+		play(0, 2); // kat
+		Word a = tiles.get(1);
+		int x = at(a).x;
+		assertFalse(drag(a, slots.get(1)));
+		assertEquals(x, at(a).x);
+		assertFalse(a.isLock());
+		assertTrue(drag(tiles.get(0), slots.get(0)));
+		assertTrue(drag(a, slots.get(1)));
+		assertTrue(a.isLock());
 	}
 }
