@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +47,11 @@ public class CategoryActivityTest {
 
 	@Test
 	public void gridHoldsTheCategoryPicturesOnTheCategoryBackground() {
-		for (int category = 0; category < 9; category++) {
+		// The categories that the menu opens: animals, fruits (blue) and transport.
+		for (int category : new int[] { 0, 1, 7 }) {
 			CategoryActivity screen = open(category);
 			assertEquals(Data.mCategoryImage[category].length, grid(screen).getAdapter().getCount());
-			boolean blue = category == 1 || category == 6 || category == 8;
-			assertEquals(blue ? Color.rgb(38, 34, 98) : Color.BLACK,
+			assertEquals(category == 1 ? Color.rgb(38, 34, 98) : Color.BLACK,
 					((ColorDrawable) screen.findViewById(R.id.mainLayout).getBackground()).getColor());
 		}
 		ImageView first = (ImageView) grid(open(0)).getChildAt(0).findViewById(R.id.img_v);
@@ -79,7 +81,7 @@ public class CategoryActivityTest {
 		}
 		assertEquals(R.drawable.mouse_icon, grid.getAdapter().getItem(12));
 		GameActivity game = tap(screen, 12);
-		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(R.drawable.mouse, shadowOf(game.img.getDrawable()).getCreatedFromResId());
 	}
 

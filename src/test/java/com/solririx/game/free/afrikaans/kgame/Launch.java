@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +40,7 @@ final class Launch {
 	static MenuActivity menu() throws InterruptedException {
 		MainActivity splash = splash();
 		shadowOf(GameActivity.spool).notifyResourceLoaded(R.raw.z, true);
-		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		return next(splash, MenuActivity.class);
 	}
 }
