@@ -15,6 +15,7 @@ import android.widget.AbsoluteLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -71,11 +72,7 @@ public class GameActivityTest {
 				}
 			}
 		}
-		for (int i = 0; i < tiles.size(); i++) {
-			while ((Integer) tiles.get(i).getTag() != i) {
-				tiles.add(tiles.remove(i));
-			}
-		}
+		tiles.sort(Comparator.comparingInt(tile -> (Integer) tile.getTag()));
 	}
 
 	private static AbsoluteLayout.LayoutParams at(View v) {
