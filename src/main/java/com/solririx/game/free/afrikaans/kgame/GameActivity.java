@@ -599,9 +599,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			public void onAnimationStart(Animation animation) {
 				if(mSoundMode == 1) {
 					Random mRandom = new Random();
-					// The bound is length - 1, so the last cheer sound is never picked. This needs
-					// at least two cheer sounds, or nextInt(0) throws.
-					int id = mRandom.nextInt(mCheerSoundId.length -1);
+					int id = mRandom.nextInt(mCheerSoundId.length);
 					if(mAniSound != null) {
 						if(mAniSound[0] != -1){
 							mSP.play(mAniSound[0], 30, 30, 1, 0, 1);

@@ -127,10 +127,23 @@ public class GameActivityTest {
 		shadowOf(GameActivity.spool).clearPlayed();
 		idle(10000);
 		assertTrue(played(R.raw.k) && played(R.raw.a) && played(R.raw.t));
-		assertTrue(shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.level_done));
+		assertTrue(shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.level_done)
+				|| shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.trumpet_clapping));
 		findTiles();
 		assertEquals(3, GameActivity.mIndex);
 		assertEquals("hen".length(), tiles.size());
+	}
+
+	@Test
+	public void overWordsPlacedInARowBothCheersPlay() {
+		play(0, 0);
+		for (int word = 0; word < 24; word++) { // a cheer goes unheard by chance once in 2^23
+			placeAll();
+			idle(20000); // the longest of these words, skoenlapper, takes some 15 s
+			findTiles();
+		}
+		assertTrue(shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.level_done));
+		assertTrue(shadowOf(GameActivity.mCheerSp).wasResourcePlayed(R.raw.trumpet_clapping));
 	}
 
 	@Test
