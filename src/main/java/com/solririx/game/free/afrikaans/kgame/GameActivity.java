@@ -724,6 +724,12 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		super.onBackPressed();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		mSP.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Keeps only words of length ≤ size. The three parallel arrays stay aligned and in their
 	 * original order.

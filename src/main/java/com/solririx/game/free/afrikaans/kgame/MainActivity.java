@@ -63,8 +63,6 @@ public class MainActivity extends Activity {
 					GameActivity.mCheerSoundId[i] = GameActivity.mCheerSp.load(MainActivity.this, id, 1);
 				}
 				
-				GameActivity.loadResourceSound(MainActivity.this);
-				
 				// Move on to the menu once the last letter sound has loaded
 				GameActivity.spool.setOnLoadCompleteListener(new OnLoadCompleteListener() {
 					
@@ -77,6 +75,8 @@ public class MainActivity extends Activity {
 						
 					}
 				});
+				// The listener is set first: a load that completes before it is set is never reported.
+				GameActivity.loadResourceSound(MainActivity.this);
 				
 			};
 		};

@@ -3,6 +3,7 @@ package com.solririx.game.free.afrikaans.kgame;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -368,7 +369,11 @@ public class MenuActivity extends Activity implements View.OnClickListener {
                {
                    public void onClick(DialogInterface dialog, int id) 
                    {
-                       mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+                       try {
+                           mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+                       } catch (ActivityNotFoundException e) {
+                           e.printStackTrace();
+                       }
                        dialog.dismiss();
                    }
                })
