@@ -301,6 +301,22 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		
 		
 		
+		// Set before the loads, as a load that completes first is never reported. Each word
+		// replaces the listener, so only the current word's slot 0 sample can trigger
+		// playback here.
+		mSP.setOnLoadCompleteListener(new OnLoadCompleteListener() {
+			
+			@Override
+			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+				if(sampleId == mAniSound[0]) {
+					if(mSoundMode == 1) {
+						AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+						float volume =  audioManager.getStreamVolume( AudioManager.STREAM_MUSIC);
+						mSP.play(mAniSound[0], volume, volume, 1, 0, 1);
+					}
+				}
+			}
+		});
 		if(mAniSound != null) {
 			for (int i = 0; i < mAniSound.length; i++) {
 				if(mAniSound[i] != -1) {
@@ -337,21 +353,6 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			} else
 				mAniSound[1] = -1;
 		}
-		// Each word replaces the listener, so only the current word's slot 0 sample can trigger
-		// playback here.
-		mSP.setOnLoadCompleteListener(new OnLoadCompleteListener() {
-			
-			@Override
-			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-				if(sampleId == mAniSound[0]) {
-					if(mSoundMode == 1) {
-						AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-						float volume =  audioManager.getStreamVolume( AudioManager.STREAM_MUSIC);
-						mSP.play(mAniSound[0], volume, volume, 1, 0, 1);
-					}
-				}
-			}
-		});
 		img = new ImageView(this);
 		int id = getResId(mMainImage[mIndex], this, R.drawable.class);
 		img.setImageResource(id);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -118,6 +119,13 @@ public class GameActivityTest {
 		assertEquals(View.GONE, slots.get(0).getVisibility());
 		assertTrue(played(R.raw.k));
 		assertFalse("a locked tile takes no more drags", touch(k, MotionEvent.ACTION_DOWN, 0, 0));
+	}
+
+	@Test
+	@Config(shadows = MainActivityTest.SoundsLoadAtOnce.class)
+	public void theFirstWordPlaysItsSoundEvenWhenItLoadsAsSoonAsItIsQueued() {
+		play(0, 0); // bee
+		assertTrue(shadowOf(GameActivity.mSP).wasResourcePlayed(R.raw.bee_sound));
 	}
 
 	@Test
