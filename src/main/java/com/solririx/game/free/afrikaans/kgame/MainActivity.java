@@ -22,8 +22,8 @@ public class MainActivity extends Activity {
 	private Handler mHandler = new Handler() {
 		public void handleMessage(android.os.Message mess) {
 			
-			Intent int1 = new Intent(MainActivity.this, MenuActivity.class);
-			startActivity(int1);
+			Intent intent = new Intent(MainActivity.this, MenuActivity.class);
+			startActivity(intent);
 			finish();
 		};
 	};
