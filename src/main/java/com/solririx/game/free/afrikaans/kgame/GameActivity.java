@@ -61,7 +61,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 	AbsoluteLayout mLayout;
 	private ImageView mNext;
 	private ImageView mPrev;
-	private ImageView mHOme;
+	private ImageView mHome;
 	public static int mCategory;
 	private int mFirstX;
 	private int mFirstY;
@@ -163,7 +163,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		
 		mNext = (ImageView) findViewById(R.id.next);
 		mPrev = (ImageView) findViewById(R.id.prev);
-		mHOme = (ImageView) findViewById(R.id.home);
+		mHome = (ImageView) findViewById(R.id.home);
 		
 		
 		mPrev.setOnClickListener(new OnClickListener() {
@@ -190,7 +190,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			}
 		});
 		
-		mHOme.setOnClickListener(new OnClickListener() {
+		mHome.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -407,7 +407,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		
 		// This is a permutation, so each tile gets its own column and the letters start out of
 		// order.
-		int[] stt = makeRandom(mCharacter.length);
+		int[] columns = makeRandom(mCharacter.length);
 		
 		String m_prefix = "lc_";
 		if(mCharacterMode == 1) {
@@ -420,7 +420,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			String s = String.valueOf(m_prefix);
 			int w_id = getResId(s+word.charAt(i), this, R.drawable.class);
 			System.out.println(size_w);
-			int x = startEX + stt[i]*(size_w+5);
+			int x = startEX + columns[i]*(size_w+5);
 			// Tiles sit near 13/16 of the height, jittered by up to 29 px up or down.
 			int y = (mScreenHeight/4) * 3 + (mScreenHeight/16) + (Math.random() > 0.5 ? -1 : 1) *(int)(Math.random()*30);	
 			android.widget.AbsoluteLayout.LayoutParams abs1 = new android.widget.AbsoluteLayout.LayoutParams(size_w, size_h, x, y);
@@ -452,9 +452,9 @@ public class GameActivity extends Activity implements AnimationCallBack {
 						int index = (Integer) v.getTag();
 						
 						// Only lowercase a–z map onto the 0–25 range of soundId.
-						int mI = mMainWord[mIndex].charAt(index) - 'a';
+						int letter = mMainWord[mIndex].charAt(index) - 'a';
 						if(mSoundMode == 1)
-							playSound(mI, GameActivity.this);
+							playSound(letter, GameActivity.this);
 						
 					} else if(event.getAction() == MotionEvent.ACTION_MOVE) {
 						AbsoluteLayout.LayoutParams params = (AbsoluteLayout.LayoutParams) v.getLayoutParams();

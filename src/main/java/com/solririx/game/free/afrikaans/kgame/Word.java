@@ -56,8 +56,8 @@ public class Word extends ImageView {
                 // Maps lowercase 'a'..'z' to 0..25 for playSound, using the letter at this tile's
                 // position in the word being played. The tiles must line up with the word's
                 // characters one to one.
-                int mI = (int) (GameActivity.mMainWord[GameActivity.mIndex].charAt(index)) - 97;
-                GameActivity.playSound(mI, mCtx);
+                int letter = (int) (GameActivity.mMainWord[GameActivity.mIndex].charAt(index)) - 97;
+                GameActivity.playSound(letter, mCtx);
             }
 
             @Override
