@@ -211,13 +211,11 @@ public class GameActivity extends Activity implements AnimationCallBack {
 	public static void loadResourceSound(Context ctx) {
 		soundId = new int[26];
 		int id;
-		int m_sound_id;
 		char c = 'a';
 		for (int i = 0; i < 26; i++) {
 			id = getResId(String.valueOf(c), ctx, R.raw.class);
 			
-			m_sound_id = spool.load(ctx, id, 1);
-			soundId[i] = m_sound_id;
+			soundId[i] = spool.load(ctx, id, 1);
 			c++;
 		}
 	}
@@ -328,8 +326,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			if( mIndex >= mMainWord.length )
 				mIndex = 0;
 			
-			String s = String.valueOf(mMainImage[mIndex]);
-			int resId = getResId(s+"_sound", this, R.raw.class);
+			int resId = getResId(mMainImage[mIndex]+"_sound", this, R.raw.class);
 			
 			if(resId != -1) {
 				mAniSound[0] = mSP.load(this, resId, 1);
@@ -340,8 +337,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			}
 		} else {
 			mAniSound = new int[2];
-			String s = String.valueOf(mMainImage[mIndex]);
-			int resId = getResId(s+"_sound", this, R.raw.class);
+			int resId = getResId(mMainImage[mIndex]+"_sound", this, R.raw.class);
 			
 			if(resId != -1) {
 				mAniSound[0] = mSP.load(this, resId, 1);
@@ -417,8 +413,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 		for (int i = 0; i < word.length(); i++) {
 			// The drawable name is the prefix plus the letter, e.g. "lc_a". Character mode 1 uses
 			// "ls_" instead.
-			String s = String.valueOf(m_prefix);
-			int w_id = getResId(s+word.charAt(i), this, R.drawable.class);
+			int w_id = getResId(m_prefix+word.charAt(i), this, R.drawable.class);
 			System.out.println(size_w);
 			int x = startEX + columns[i]*(size_w+5);
 			// Tiles sit near 13/16 of the height, jittered by up to 29 px up or down.
@@ -507,8 +502,7 @@ public class GameActivity extends Activity implements AnimationCallBack {
 			
 			
 			
-			String s1 = String.valueOf(m_prefix);
-			int w_empty_id = getResId(s1+word.charAt(i), this, R.drawable.class);
+			int w_empty_id = getResId(m_prefix+word.charAt(i), this, R.drawable.class);
 			int emptyY = mScreenHeight /2 + (mScreenHeight/16);
 			android.widget.AbsoluteLayout.LayoutParams abs2 = new android.widget.AbsoluteLayout.LayoutParams(size_w, size_h, i*size_w+startX,emptyY);
 			mEmptyCharacter[i] = new Word(this);

@@ -302,7 +302,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);  
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);  
         Intent intent = new Intent(this, CategoryActivity.class);
         if (view.getId() == R.id.cat_animal || view.getId() == R.id.cat_fruit || view.getId() == R.id.cat_transport) {
         	

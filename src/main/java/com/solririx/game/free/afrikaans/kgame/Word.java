@@ -56,7 +56,7 @@ public class Word extends ImageView {
                 // Maps lowercase 'a'..'z' to 0..25 for playSound, using the letter at this tile's
                 // position in the word being played. The tiles must line up with the word's
                 // characters one to one.
-                int letter = (int) (GameActivity.mMainWord[GameActivity.mIndex].charAt(index)) - 97;
+                int letter = GameActivity.mMainWord[GameActivity.mIndex].charAt(index) - 'a';
                 GameActivity.playSound(letter, mCtx);
             }
 
@@ -102,7 +102,7 @@ public class Word extends ImageView {
                             	// two ids with the second loaded (not -1), and mSoundMode is 1.
                             	if (GameActivity.mSP != null && GameActivity.mAniSound != null && GameActivity.mAniSound.length == 2 && GameActivity.mAniSound[1] != -1 && GameActivity.mSoundMode == 1) {
                             		AudioManager audioManager = (AudioManager) mCtx.getSystemService(Context.AUDIO_SERVICE); 
-                        			float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC); 
+                        			float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC); 
                             		GameActivity.mSP.play(GameActivity.mAniSound[1], actualVolume+2, actualVolume+2, 1, 0, 1f);
                             	}
                             }
