@@ -2,7 +2,6 @@ package com.solririx.game.free.afrikaans.kgame;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -349,28 +348,26 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	        // Reached only for the three unlocked tiles, whose cases above always set the
 	        // "category" extra.
 	        startActivity(intent);
-        } else showRateDialog(this);
+        } else showUpgradeDialog(this);
     }
     
     /**
      * Static so it can be shown from any Context. It cannot be cancelled, so the user must pick
      * Upgrade Now or Later.
      */
-    public static void showRateDialog(final Context mContext){
-        final Dialog dialog = new Dialog(mContext);
-        
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+    public static void showUpgradeDialog(final Context context){
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String upgradeTitle = "Do you want to upgrade \"" + APP_TITLE + "\" to pro version?";
         builder.setMessage(upgradeTitle)
                .setTitle("Upgrade " + APP_TITLE)
-               .setIcon(mContext.getApplicationInfo().icon)
+               .setIcon(context.getApplicationInfo().icon)
                .setCancelable(false)
                .setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() 
                {
                    public void onClick(DialogInterface dialog, int id) 
                    {
                        try {
-                           mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+                           context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
                        } catch (ActivityNotFoundException e) {
                            e.printStackTrace();
                        }
