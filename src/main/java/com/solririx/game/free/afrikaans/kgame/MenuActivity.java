@@ -357,8 +357,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
      */
     public static void showUpgradeDialog(final Context context){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        String upgradeTitle = "Do you want to upgrade \"" + APP_TITLE + "\" to pro version?";
-        builder.setMessage(upgradeTitle)
+        String upgradeMessage = "Do you want to upgrade \"" + APP_TITLE + "\" to pro version?";
+        builder.setMessage(upgradeMessage)
                .setTitle("Upgrade " + APP_TITLE)
                .setIcon(context.getApplicationInfo().icon)
                .setCancelable(false)
